@@ -28,6 +28,7 @@ public class GraveCoreClient {
 		// glowing one can be built.
 		LifecycleEvents.CLIENT_SETUP.register(() -> {
 			packRenderLayerTypes();
+			blockRenderTypes();
 		});
 	}
 	private static void packRenderLayerTypes() {

@@ -51,5 +51,5 @@ public class CoreAbilities {
     public static final RegistrySupplier<Ability> AOEDAMAGE = ABILITIES.register("aoe_damage", AOEDamageAbility::new);
     public static final RegistrySupplier<Ability> AOEKNOCKBACK = ABILITIES.register("aoe_knockback", AOEKnockbackAbility::new);
     public static final RegistrySupplier<Ability> EXPLODE = ABILITIES.register("explode", ExplodeAbility::new);
-    public static final RegistrySupplier<Ability> MOMENTUM = ABILITIES.register("movement", MomentumAbility::new);
+    public static final RegistrySupplier<Ability> MOMENTUM = ABILITIES.register("movement", FlightAbility::new);
 }

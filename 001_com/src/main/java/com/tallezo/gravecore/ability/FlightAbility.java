@@ -220,5 +220,7 @@ public class FlightAbility extends Ability {
 
         CorePalladiumProperties.FBOOST.set(player, 0.0F);
         CorePalladiumProperties.PREFBOOST.set(player, 0.0F);
+        CorePalladiumProperties.PREBANK.set(player, 0.0F);
+        CorePalladiumProperties.PREPITCH.set(player, 0.0F);
     }
 }

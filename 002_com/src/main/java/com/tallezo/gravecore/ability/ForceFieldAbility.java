@@ -3,11 +3,14 @@ package com.tallezo.gravecore.ability;
 import net.minecraft.class_1309;
 import net.minecraft.class_1802;
 import net.minecraft.class_2960;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.world.damagesource.DamageSource;
 import net.threetag.palladium.power.IPowerHolder;
 import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityInstance;
 import net.threetag.palladium.util.ScoreboardUtil;
 import net.threetag.palladium.util.icon.ItemIcon;
+import net.threetag.palladium.util.property.BooleanProperty;
 import net.threetag.palladium.util.property.IntegerProperty;
 import net.threetag.palladium.util.property.PalladiumProperty;
 import net.threetag.palladium.util.property.PropertyManager;
@@ -25,6 +28,7 @@ public class ForceFieldAbility extends Ability {
     public static final PalladiumProperty<Integer> REGEN = (new IntegerProperty("regen_rate")).configurable("how many ticks it takes to regenerate 1 health.");
     public static final PalladiumProperty<class_2960> SOUND = (new ResourceLocationProperty("sound")).configurable("Sound ID that is played when a block is successful");
     public static final PalladiumProperty<String> SCOREBOARD = (new StringProperty("scoreboard")).configurable("optional output for shield health to a scoreboard.");
+    public static final PalladiumProperty<Boolean> THORNS = (new BooleanProperty("thorns")).configurable("whether a blocked attack also hurts the attacker.");
 
     /**
      * Per-instance, unsynced, and always starting at 100, whatever max_health is set to.
@@ -32,7 +36,7 @@ public class ForceFieldAbility extends Ability {
     public static final PalladiumProperty<Integer> HEALTH = (new IntegerProperty("Health")).sync(SyncType.NONE);
 
     public ForceFieldAbility() {
-        this.withProperty(ICON, (new ItemIcon(class_1802.field_8523))).withProperty(SOUND, new class_2960("item.shield.block")).withProperty(MAXHEALTH, 100).withProperty(SCOREBOARD, null).withProperty(REGEN, 20);
+        this.withProperty(ICON, (new ItemIcon(class_1802.field_8523))).withProperty(SOUND, new class_2960("item.shield.block")).withProperty(MAXHEALTH, 100).withProperty(SCOREBOARD, null).withProperty(REGEN, 20).withProperty(THORNS, false);
     }
 
     @Override
@@ -65,6 +69,13 @@ public class ForceFieldAbility extends Ability {
 
 
 
+    }
+
+    /**
+     * The field stops what a shield could block; damage whose type bypasses shields passes.
+     */
+    public static boolean isImmuneAgainst(AbilityInstance entry, DamageSource source) {
+        return !source.is(DamageTypeTags.BYPASSES_SHIELD);
     }
 
     public String getDocumentationDescription() {

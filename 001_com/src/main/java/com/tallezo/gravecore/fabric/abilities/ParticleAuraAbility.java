@@ -1,6 +1,6 @@
 package com.tallezo.gravecore.fabric.abilities;
 
-import com.tallezo.gravecore.fabric.compat.lodestone.AuraParticles;
+import com.tallezo.gravecore.forge.compat.lodestone.AuraParticles;
 import com.tallezo.gravecore.util.PPropertyManipulator;
 
 import java.util.Objects;

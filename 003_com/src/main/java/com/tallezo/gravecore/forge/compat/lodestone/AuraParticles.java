@@ -27,7 +27,7 @@ public class AuraParticles {
      * Rising swirl around the position; count particles per call, and a count of zero or less
      * spawns nothing.
      */
-    public static void spawnAura(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size) {
+    public static void spawnAura(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
         RandomSource random = RandomSource.m_216327_();
         for (int i = 0; i < count; i++) {
             double angle = random.m_188500_() * Math.PI * 2.0; // 0 to 2 PI
@@ -51,7 +51,7 @@ public class AuraParticles {
             // the sign and the clamp bounds alpha to 0..0.2, so inner particles are fully
             // transparent.
             float distanceFraction = (float) ((radius - minRadius) / (maxRadius - minRadius));
-            float alphaStart = Mth.m_14036_((float) Math.pow(distanceFraction, 3), 0.0f, 0.2f);
+            float alphaStart = Mth.m_14036_((float) Math.pow(distanceFraction, 3), 0.0f, 0.2f) * (1 - see);
             float alphaEnd = 0.0f;
             if(particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
             if(particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), 0.0, new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
@@ -68,7 +68,7 @@ public class AuraParticles {
      * Horizontal ring burst: particles start at one point and spread evenly outward at 0.24 to
      * 0.36 per tick.
      */
-    public static void spawnShockwaveRing(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size) {
+    public static void spawnShockwaveRing(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
         RandomSource random = RandomSource.m_216327_();
         double baseSpeed = 0.3;
         for (int i = 0; i < count; i++) {
@@ -83,7 +83,7 @@ public class AuraParticles {
             double x = the_pos.f_82479_;
             double y = the_pos.f_82480_;
             double z = the_pos.f_82481_;
-            float alphaStart = 0.9F;
+            float alphaStart = 0.9F * (1 - see);
             float alphaEnd = 0.0F;
             if (particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
             if (particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), yOffset, new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
@@ -97,7 +97,7 @@ public class AuraParticles {
     /**
      * Vertical stack: particle i sits i * 0.25 above the position, so count 8 reaches 1.75 high.
      */
-    public static void spawnColumn(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size) {
+    public static void spawnColumn(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
         RandomSource random = RandomSource.m_216327_();
         for (int i = 0; i < count; i++) {
             double y = the_pos.f_82480_ + (i * 0.25); // Gradual upward movement
@@ -107,7 +107,7 @@ public class AuraParticles {
             double z = the_pos.f_82481_ + flicker;
             Vec3 particlePos = new Vec3(x, y, z);
             Vec3 motion = new Vec3(0, 0.05 + random.m_188500_() * 0.03, 0);
-            float alphaStart = 0.9F;
+            float alphaStart = 0.9F * (1 - see);
             float alphaEnd = 0.0F;
             if (particle_type.contains("smoke")) spawnSmokeParticle(level, particlePos, motion, alphaStart, alphaEnd, random, hex_start, hex_end, size);
             if (particle_type.contains("sparkle")) spawnSparkleParticle(level, particlePos, 0.0, motion, alphaStart, alphaEnd, random, hex_start, hex_end, size);
@@ -121,7 +121,7 @@ public class AuraParticles {
     /**
      * Same ring as the shockwave, but raised by the entity's value from m_20192_.
      */
-    public static void spawnScreamRing(LivingEntity entity, Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size) {
+    public static void spawnScreamRing(LivingEntity entity, Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
         RandomSource random = RandomSource.m_216327_();
         double baseSpeed = 0.3;
         for (int i = 0; i < count; i++) {
@@ -133,7 +133,7 @@ public class AuraParticles {
             double x = the_pos.f_82479_;
             double y = the_pos.f_82480_ + entity.m_20192_();
             double z = the_pos.f_82481_;
-            float alphaStart = 0.9F;
+            float alphaStart = 0.9F * (1 - see);
             float alphaEnd = 0.0F;
             if (particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
             if (particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), yOffset, new Vec3(motionX, motionY, motionZ), alphaStart, alphaEnd, random, hex_start, hex_end, size);
@@ -148,7 +148,7 @@ public class AuraParticles {
      * Scattered stationary particles, produced on about a quarter of calls, so the effect flickers
      * from tick to tick.
      */
-    public static void spawnInnerStars(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size) {
+    public static void spawnInnerStars(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
         RandomSource RANDOM = RandomSource.m_216327_();
         if (RANDOM.m_188501_() > 0.25F) {
             return;
@@ -170,7 +170,7 @@ public class AuraParticles {
             float scaleStart = 0.015F + RANDOM.m_188501_() * (size / 10F);
             float scaleEnd = scaleStart + 0.025F + RANDOM.m_188501_() * 0.05F;
             Vec3 motion = Vec3.f_82478_;
-            float alphaStart = 0.9F;
+            float alphaStart = 0.9F * (1 - see);
             float alphaEnd = 0.0F;
             if (particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
             if (particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), 0.0, motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);

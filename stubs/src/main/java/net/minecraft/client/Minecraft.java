@@ -1,0 +1,31 @@
+// Stand-in for Minecraft Minecraft (not the real code): the client singleton with its game folder, chat GUI and main frame buffer; execute runs the task at once.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.pipeline.RenderTarget;
+import java.io.File;
+import java.util.concurrent.Executor;
+import net.minecraft.client.gui.Gui;
+
+public class Minecraft implements Executor {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    public final File f_91069_ = new File(System.getProperty("standin.gameDir", "run"));
+    public final Gui f_91065_ = new Gui();
+    private final RenderTarget mainRenderTarget = new RenderTarget(854, 480);
+
+    private Minecraft() {
+    }
+
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    public RenderTarget m_91385_() {
+        return mainRenderTarget;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
+}

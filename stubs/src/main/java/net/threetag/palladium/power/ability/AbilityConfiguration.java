@@ -1,0 +1,59 @@
+// Stand-in for Palladium AbilityConfiguration (not the real code): an ability under an id with property values set in code or read from JSON.
+package net.threetag.palladium.power.ability;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_2960;
+import net.minecraft.network.chat.Component;
+import net.threetag.palladium.util.property.PalladiumProperty;
+
+public class AbilityConfiguration {
+    private final String id;
+    private final Ability ability;
+    private final Map<PalladiumProperty<?>, Object> values = new HashMap<>();
+
+    public AbilityConfiguration(String id, Ability ability) {
+        this.id = id;
+        this.ability = ability;
+    }
+
+    // {"type": "<ability id>", "<property key>": <value>, ...}; only configurable properties of that ability are accepted.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static AbilityConfiguration fromJSON(String id, JsonObject json) {
+        String type = json.get("type").getAsString();
+        Ability ability = Ability.REGISTRY.get(new class_2960(type));
+        if (ability == null) throw new IllegalArgumentException("Unknown ability type " + type);
+        AbilityConfiguration configuration = new AbilityConfiguration(id, ability);
+        for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+            if (e.getKey().equals("type")) continue;
+            PalladiumProperty property = ability.getPropertyManager().getPropertyByName(e.getKey());
+            if (property == null || !property.isConfigurable()) throw new IllegalArgumentException("Ability " + type + " has no configurable property " + e.getKey());
+            configuration.set(property, property.fromJSON(e.getValue()));
+        }
+        return configuration;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Ability getAbility() {
+        return ability;
+    }
+
+    public <T> AbilityConfiguration set(PalladiumProperty<T> property, T value) {
+        values.put(property, value);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(PalladiumProperty<T> property) {
+        return values.containsKey(property) ? (T) values.get(property) : ability.getPropertyManager().get(property);
+    }
+
+    public Component getDisplayName() {
+        return Component.m_237113_(id);
+    }
+}
