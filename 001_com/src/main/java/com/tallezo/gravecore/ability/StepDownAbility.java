@@ -44,7 +44,7 @@ public class StepDownAbility extends Ability {
         if (!enabled || !wasOnGround || entity.m_20096_() || entity.m_20184_().f_82480_ >= 0 || jumping) return;
         float step = entry.getProperty(STEP_HEIGHT);
         BlockPos feet = BlockPos.containing(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-        for (int i = 0; i <= Math.ceil(step); i++) {
+        for (int i = 0; i <= step + 1; i++) {
             BlockPos pos = feet.below(i);
             VoxelShape shape = entity.m_9236_().m_8055_(pos).m_60812_(entity.m_9236_(), pos);
             if (!shape.isEmpty()) {

@@ -43,7 +43,7 @@ public class WallClimbAbility extends Ability {
                         if(entry.getProperty(INVERT) && entity.m_6047_()){
                             // Descends at one tenth of MOTION_SCALE per tick, so the default 1.0
                             // gives -0.1. Horizontal motion is kept.
-                            entity.m_246865_(new Vec3(entity.m_20184_().f_82479_, -1 * (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_));
+                            entity.m_20334_(entity.m_20184_().f_82479_, -1 * (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_);
                             serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entity));
                             // Resetting fall distance here stops a controlled descent from dealing
                             // fall damage on landing.
@@ -51,7 +51,7 @@ public class WallClimbAbility extends Ability {
                         }
                     }else {
                         // Climbs at MOTION_SCALE / 10 per tick, for example 1.0 gives 0.1 upward.
-                        entity.m_246865_(new Vec3(entity.m_20184_().f_82479_, (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_));
+                        entity.m_20334_(entity.m_20184_().f_82479_, (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_);
                         serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entity));
                     }
                 });
