@@ -15,6 +15,11 @@ public class BurningEffect extends class_1291 {
     }
 
     @Override
+    public boolean method_5552(int pDuration, int pAmplifier) {
+        return true;
+    }
+
+    @Override
     public void method_5572(class_1309 pLivingEntity, int pAmplifier) {
         // Entities that resist fire or stand in water, rain or a bubble column are skipped
         // entirely, taking no damage.

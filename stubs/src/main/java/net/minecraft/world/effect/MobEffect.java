@@ -13,6 +13,6 @@ public abstract class MobEffect {
     }
 
     public boolean isDurationEffectTick(int duration, int amplifier) {
-        return true;
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public class MobEffectInstance {
 
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
-            if (effect.isDurationEffectTick(duration, amplifier)) ((class_1291) effect).method_5572((class_1309) entity, amplifier);
+            if (((class_1291) effect).method_5552(duration, amplifier)) ((class_1291) effect).method_5572((class_1309) entity, amplifier);
             duration--;
         }
         return duration > 0;
