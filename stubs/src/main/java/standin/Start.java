@@ -1,4 +1,4 @@
-// Stand-in host launcher (not Forge's or Fabric's loader): loads the mod as the named loader would, then runs a short scene.
+// Stand-in host launcher (not Forge's or Fabric's loader): loads the mod as the named loader would (and, as a client, does the client's setup), then runs a short scene.
 package standin;
 
 import com.tallezo.gravecore.fabric.GraveCoreFabric;
@@ -15,9 +15,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.block.Blocks;
+import net.threetag.palladium.client.model.animation.PalladiumAnimationRegistry;
+import net.threetag.palladium.client.renderer.renderlayer.PackRenderLayerManager;
 import net.threetag.palladium.power.PowerManager;
 import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityConfiguration;
+import net.threetag.palladiumcore.event.LifecycleEvents;
+import net.threetag.palladiumcore.registry.client.RenderTypeRegistry;
+import net.threetag.palladiumcore.util.Platform;
 
 public class Start {
     public static void main(String[] args) {
@@ -27,6 +32,12 @@ public class Start {
         System.out.println("Loaded through " + loader + "; abilities: " + Ability.REGISTRY.keySet());
         for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.ATTRIBUTE, BuiltInRegistries.PAINTING_VARIANT)) {
             System.out.println(registry.key().location() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals("gravecore")).toList());
+        }
+        if (Platform.isClient()) {
+            LifecycleEvents.CLIENT_SETUP.invoker().run();
+            PalladiumAnimationRegistry.load();
+            System.out.println("render layers: " + PackRenderLayerManager.RENDER_TYPES.keySet() + "; block render types: " + RenderTypeRegistry.BLOCKS);
+            System.out.println("animations: " + PalladiumAnimationRegistry.ANIMATIONS.keySet());
         }
 
         MinecraftServer server = new MinecraftServer();

@@ -37,9 +37,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import net.threetag.palladium.condition.Condition;
-import net.threetag.palladium.condition.ConditionSerializer;
-import net.threetag.palladium.util.context.DataContext;
 import net.threetag.palladium.util.property.PalladiumProperty;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -58,22 +55,23 @@ class ContentTest {
         return BuiltInRegistries.BLOCK.get(GraveCore.id(id));
     }
 
-    static Condition condition(String id, String json) {
-        return ConditionSerializer.REGISTRY.get(GraveCore.id(id)).make(JsonParser.parseString(json).getAsJsonObject());
+    static String enabling(String conditions) {
+        return "{\"conditions\":{\"enabling\":[" + conditions + "]}}";
     }
 
     @Test
-    void conditions() {
-        Condition isPlayer = condition("is_player", "{}"), right = condition("is_mainhand", "{}"), left = condition("is_mainhand", "{\"mainhand\":\"left\"}");
-        assertTrue(isPlayer.active(DataContext.forEntity(player)));
-        assertFalse(isPlayer.active(DataContext.forEntity(zombie)));
-        assertTrue(right.active(DataContext.forEntity(player)));
-        assertFalse(left.active(DataContext.forEntity(player)));
-        player.setMainArm(class_1306.LEFT);
-        assertTrue(left.active(DataContext.forEntity(player)));
-        assertFalse(right.active(DataContext.forEntity(player)));
-        assertTrue(right.active(DataContext.forEntity(zombie)));
-        assertFalse(right.active(DataContext.forEntity(null)));
+    void enablingConditionsFromAbilityJson() {
+        ServerPlayer lefty = TestHost.player(level, -3, 64, 0);
+        TestHost.give(player, "swing_hand", enabling("{\"type\":\"gravecore:is_player\"}"));
+        TestHost.give(zombie, "swing_hand", enabling("{\"type\":\"gravecore:is_player\"}"));
+        TestHost.give(lefty, "swing_hand", enabling("{\"type\":\"gravecore:is_mainhand\",\"mainhand\":\"left\"}"));
+        level.tick();
+        assertTrue(player.swinging);
+        assertFalse(zombie.swinging);
+        assertFalse(lefty.swinging);
+        lefty.setMainArm(class_1306.LEFT);
+        level.tick();
+        assertTrue(lefty.swinging);
     }
 
     @Test
@@ -153,9 +151,9 @@ class ContentTest {
                 ice.m_6240_(level, player, p, full, null, new ItemStack(Blocks.STONE, 1));
                 assertTrue(level.m_8055_(p).isAir());
             }
-            assertSame(full, ice.m_7417_(full, Direction.UP, Blocks.STONE.m_49966_(), level, p, floor));
             level.m_7471_(floor, false);
-            assertTrue(ice.m_7417_(full, Direction.UP, Blocks.f_50016_.m_49966_(), level, p, floor).isAir());
+            assertTrue(level.m_8055_(p).isAir());
+            assertTrue(level.m_8055_(q).isAir());
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft MappedRegistry (not the real code): an insertion-ordered registry; an id can be taken once.
+// Stand-in for Minecraft MappedRegistry (not the real code): an insertion-ordered registry; an id can be taken once; one with a default id answers an unknown id with that id's value.
 package net.minecraft.core;
 
 import java.util.Collections;
@@ -15,9 +15,15 @@ public class MappedRegistry<T> implements class_2378<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+    private final ResourceLocation defaultId;
 
     public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
+        this(key, null);
+    }
+
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key, ResourceLocation defaultId) {
         this.key = key;
+        this.defaultId = defaultId;
     }
 
     public void register(ResourceLocation id, T value) {
@@ -29,7 +35,8 @@ public class MappedRegistry<T> implements class_2378<T> {
 
     @Override
     public T get(ResourceLocation id) {
-        return id == null ? null : byId.get(id);
+        T value = id == null ? null : byId.get(id);
+        return value == null && defaultId != null ? byId.get(defaultId) : value;
     }
 
     @Override

@@ -18,7 +18,7 @@ public interface Registry<T> {
     Set<ResourceLocation> keySet();
 
     default boolean containsKey(ResourceLocation id) {
-        return get(id) != null;
+        return keySet().contains(id);
     }
 
     ResourceKey<? extends Registry<T>> key();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft BuiltInRegistries (not the real code): the static registries, filled when their content classes load.
+// Stand-in for Minecraft BuiltInRegistries (not the real code): the static registries, filled when their content classes load; an unknown entity type id answers minecraft:pig.
 package net.minecraft.core.registries;
 
 import net.minecraft.class_1294;
@@ -7,6 +7,7 @@ import net.minecraft.class_5134;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -22,7 +23,7 @@ public final class BuiltInRegistries {
     public static final MappedRegistry<Item> ITEM = add(Registries.f_256913_);
     public static final MappedRegistry<MobEffect> MOB_EFFECT = add(Registries.MOB_EFFECT);
     public static final MappedRegistry<Attribute> ATTRIBUTE = add(Registries.ATTRIBUTE);
-    public static final MappedRegistry<EntityType<?>> ENTITY_TYPE = add(Registries.ENTITY_TYPE);
+    public static final MappedRegistry<EntityType<?>> ENTITY_TYPE = add(Registries.ENTITY_TYPE, new net.minecraft.class_2960("pig"));
     public static final MappedRegistry<class_1535> PAINTING_VARIANT = add(Registries.PAINTING_VARIANT);
     public static final MappedRegistry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
 
@@ -34,7 +35,11 @@ public final class BuiltInRegistries {
     }
 
     private static <T> MappedRegistry<T> add(ResourceKey<? extends Registry<T>> key) {
-        MappedRegistry<T> registry = new MappedRegistry<>(key);
+        return add(key, null);
+    }
+
+    private static <T> MappedRegistry<T> add(ResourceKey<? extends Registry<T>> key, ResourceLocation defaultId) {
+        MappedRegistry<T> registry = new MappedRegistry<>(key, defaultId);
         REGISTRY.register(key.location(), registry);
         return registry;
     }

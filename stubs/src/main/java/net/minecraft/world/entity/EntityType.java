@@ -19,6 +19,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Mob> ZOMBIE = register("zombie", Mob::new, 0.6F, 1.95F);
     public static final EntityType<ItemEntity> ITEM = register("item", ItemEntity::new, 0.25F, 0.25F);
     public static final EntityType<ArmorStand> ARMOR_STAND = register("armor_stand", ArmorStand::new, 0.5F, 1.975F);
+    public static final EntityType<Mob> PIG = register("pig", Mob::new, 0.9F, 0.9F);
     public static final EntityType<Snowball> SNOWBALL = register("snowball", Snowball::new, 0.25F, 0.25F);
 
     static {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Level (not the real code): a dimension holding block states (air where none is set), entities, weather, and the particles and sounds played in it; every one is a class_1937.
+// Stand-in for Minecraft Level (not the real code): a dimension holding block states (air where none is set; setting one updates its neighbours' shapes), entities, weather, and the particles and sounds played in it; every one is a class_1937.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_8109;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -30,7 +31,7 @@ public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
     public final List<SpawnedParticle> particles = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
-    final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final ResourceKey<Level> dimension;
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new class_8109();
@@ -65,6 +66,11 @@ public abstract class Level implements LevelAccessor {
         BlockPos key = new class_2338(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
         if (state.m_60795_()) blocks.remove(key);
         else blocks.put(key, state);
+        for (Direction direction : Direction.values()) {
+            BlockPos at = key.m_121945_(direction);
+            BlockState neighbour = m_8055_(at), shaped = neighbour.getBlock().m_7417_(neighbour, direction.m_122424_(), state, this, at, key);
+            if (!shaped.equals(neighbour)) m_7731_(at, shaped, flags);
+        }
         return true;
     }
 

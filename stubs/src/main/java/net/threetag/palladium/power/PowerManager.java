@@ -1,4 +1,4 @@
-// Stand-in for Palladium's power handling (not the real code): host hooks that give entities ability instances and run their first/tick/last calls.
+// Stand-in for Palladium's power handling (not the real code): host hooks that give entities ability instances, enable those with enabling conditions while all of them are active, and run their first/tick/last calls.
 package net.threetag.palladium.power;
 
 import java.util.ArrayList;
@@ -9,9 +9,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import net.minecraft.class_1309;
 import net.minecraft.world.entity.LivingEntity;
+import net.threetag.palladium.condition.Condition;
 import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityConfiguration;
 import net.threetag.palladium.power.ability.AbilityInstance;
+import net.threetag.palladium.util.context.DataContext;
 
 public final class PowerManager {
     private static final Map<LivingEntity, Holder> HOLDERS = new WeakHashMap<>();
@@ -38,6 +40,8 @@ public final class PowerManager {
         class_1309 living = (class_1309) entity;
         for (AbilityInstance instance : List.copyOf(holder.instances)) {
             Ability ability = instance.getConfiguration().getAbility();
+            List<Condition> conditions = instance.getConfiguration().getEnablingConditions();
+            if (!conditions.isEmpty()) instance.setEnabled(conditions.stream().allMatch(c -> c.active(DataContext.forEntity(entity))));
             boolean enabled = instance.isEnabled();
             boolean was = holder.wasEnabled.contains(instance);
             if (enabled && !was) {
