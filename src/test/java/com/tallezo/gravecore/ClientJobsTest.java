@@ -71,6 +71,7 @@ class ClientJobsTest {
     @Test
     void screenshot() {
         class_1657 p = player();
+        Minecraft.m_91087_().player = p;
         AbilityInstance a = TestHost.give(p, "screenshot", "{file_name:'gc {date} at {time}.png',log_to_chat:true}");
         List<Component> chat = Minecraft.m_91087_().f_91065_.m_93076_().messages;
         p.m_9236_().tick();
@@ -86,9 +87,12 @@ class ClientJobsTest {
         p.m_9236_().tick();
         assertEquals(2, chat.size());
         class_1657 quiet = player();
+        Minecraft.m_91087_().player = quiet;
         TestHost.give(quiet, "screenshot", "{file_name:'q.png'}");
+        TestHost.give(TestHost.place(quiet.m_9236_(), new class_1657(quiet.m_9236_()), 1, 64, 0), "screenshot", "{file_name:'other.png'}");
         quiet.m_9236_().tick();
         assertTrue(new File(dir, "q.png").isFile());
+        assertFalse(new File(dir, "other.png").exists());
         ServerLevel sl = TestHost.level();
         TestHost.give(TestHost.player(sl, 0, 64, 0), "screenshot", "{file_name:'s.png',log_to_chat:true}");
         sl.tick();

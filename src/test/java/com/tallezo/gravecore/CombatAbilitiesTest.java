@@ -7,12 +7,15 @@ import com.tallezo.gravecore.ability.ForceFieldAbility;
 import com.tallezo.gravecore.entity.CoreAttributes;
 import java.util.List;
 import java.util.UUID;
+import net.minecraft.class_1657;
 import net.minecraft.class_5134;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.game.ClientboundExplodePacket;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,8 +28,10 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.threetag.palladium.power.ability.AbilityInstance;
@@ -85,6 +90,7 @@ class CombatAbilitiesTest {
         ServerLevel l = level();
         Mob z = zombie(l, 0, 64, 0);
         ServerPlayer t = player(l, 2, 64, 0);
+        zombie(l, 30, 64, 0);
         give(z, "aoe_knockback", "{\"knockback\":10,\"crush\":true}");
         z.tick();
         assertMotion(t, 0.8, 0.01, 0);
@@ -95,6 +101,7 @@ class CombatAbilitiesTest {
         ServerPlayer p = player(l2, 0, 64, 0);
         Mob m = zombie(l2, 3, 68, 0);
         m.setOnGround(false);
+        zombie(l2, 30, 64, 0);
         score(p, "c", 0);
         score(p, "max", 6);
         AbilityInstance a = give(p, "aoe_knockback", "{\"is_charged\":true,\"invert\":true,\"crush\":true,\"scoreboard\":\"c\",\"scoreboard_max\":\"max\"}");
@@ -142,8 +149,9 @@ class CombatAbilitiesTest {
         assertEquals(95, f.getProperty(ForceFieldAbility.HEALTH));
         assertEquals(15, z.getHealth());
         assertEquals("minecraft:item.shield.block", l.sounds.get(0).sound().getLocation().toString());
+        assertFalse(p.m_6469_(l.m_269111_().explosion(null, null), 5));
         assertTrue(p.m_6469_(l.m_269111_().magic(), 4));
-        assertFalse(p.m_6469_(hit, 95));
+        assertFalse(p.m_6469_(hit, 90));
         assertTrue(p.m_6469_(hit, 1));
         assertEquals(15, p.getHealth());
         f.setEnabled(false);
@@ -152,6 +160,10 @@ class CombatAbilitiesTest {
         assertEquals(1, f.getProperty(ForceFieldAbility.HEALTH));
         for (int i = 0; i < 4; i++) p.tick();
         assertEquals(2, score(p, "ff"));
+        AbilityInstance g = give(z, "forcefield", "{\"max_health\":150,\"regen_rate\":0}");
+        g.setEnabled(false);
+        z.tick();
+        assertEquals(100, g.getProperty(ForceFieldAbility.HEALTH));
     }
 
     @Test
@@ -248,6 +260,14 @@ class CombatAbilitiesTest {
         give(p, "bonemeal", "{}");
         p.tick();
         assertTrue(l.m_8055_(at).m_61143_(CropBlock.AGE) > 0);
+        ClientLevel c = new ClientLevel(Level.f_46428_);
+        Block grown = Registry.register(BuiltInRegistries.BLOCK, new ResourceLocation("mangrove_propagule"), new CropBlock(BlockBehaviour.Properties.m_284310_().noCollission()));
+        c.m_7731_(at, grown.m_49966_().m_61124_(CropBlock.AGE, 7), 3);
+        class_1657 cp = place(c, new class_1657(c), 0, 64, 0);
+        cp.setXRot(90);
+        give(cp, "bonemeal", "{}");
+        cp.tick();
+        assertEquals(7, c.m_8055_(at).m_61143_(CropBlock.AGE));
     }
 
     @Test

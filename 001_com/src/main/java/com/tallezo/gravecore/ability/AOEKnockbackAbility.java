@@ -71,11 +71,10 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == false)) {
 			   // gives a 20-block box.
 			   int radius = ((Integer) entry.getProperty(RADIUS)) * 2;
 			
-			// The push pass repeats once for every entity in a 100-block box, so the total push
-			// scales with how many entities are nearby.
+			// The push pass runs once, and only when some entity is within a 100-block box.
 			Object[] targets = entity.m_9236_().m_45933_(entity,
 					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).toArray();
-			for (int j = 0; j < (targets.length); j++) {
+			for (int j = 0; j < Math.min(targets.length, 1); j++) {
 				AABB box = (AABB.m_165882_(entity.m_20182_(), (double) (radius), (double) (radius), (double) (radius)));
 				Object[] entities = entity.m_9236_().m_45933_(entity, box).toArray();
 				List<Entity> entiddies = (List<Entity>) entity.m_9236_().m_45933_(entity, box);
@@ -173,7 +172,7 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == true)) {
 			
 			Object[] targets = entity.m_9236_().m_45933_(entity,
 					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).toArray();
-			for (int j = 0; j < (targets.length); j++) {
+			for (int j = 0; j < Math.min(targets.length, 1); j++) {
 				AABB box = (AABB.m_165882_(entity.m_20182_(), (double) (radius), (double) (radius), (double) (radius)));
 				Object[] entities = entity.m_9236_().m_45933_(entity, box).toArray();
 				List<Entity> entiddies = (List<Entity>) entity.m_9236_().m_45933_(entity, box);

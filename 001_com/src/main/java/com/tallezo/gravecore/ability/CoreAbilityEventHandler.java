@@ -56,7 +56,7 @@ public class CoreAbilityEventHandler implements LivingEntityEvents.Hurt, LivingE
                     // The field absorbs only while its health is positive. At 0 or below, the
                     // damage passes through to the hurt checks.
                     if (helf > 0) {
-                        if (thorny) {
+                        if (thorny && damageSource.m_7639_() != null) {
                             DamageSource damageSrc = entity instanceof Player ? entity.m_9236_().m_269111_().m_269075_((Player) entity) : entity.m_269291_().m_269333_(entity);
                             damageSource.m_7639_().m_6469_(damageSrc, amount);
                         }

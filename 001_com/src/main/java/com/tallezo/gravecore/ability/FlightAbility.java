@@ -163,6 +163,15 @@ public class FlightAbility extends Ability {
         CorePalladiumProperties.MOTIONY.set(player, CorePalladiumProperties.MOTIONY.get(player) * drag);
         CorePalladiumProperties.MOTIONZ.set(player, CorePalladiumProperties.MOTIONZ.get(player) * drag);
 
+        // The stored motion is held to max, which sprinting scales by the multiplier.
+        Vec3 motion = new Vec3(CorePalladiumProperties.MOTIONX.get(player), CorePalladiumProperties.MOTIONY.get(player), CorePalladiumProperties.MOTIONZ.get(player));
+        if (motion.m_82556_() > max * max) {
+            motion = motion.m_82541_().m_82490_(max);
+            CorePalladiumProperties.MOTIONX.set(player, motion.f_82479_);
+            CorePalladiumProperties.MOTIONY.set(player, motion.f_82480_);
+            CorePalladiumProperties.MOTIONZ.set(player, motion.f_82481_);
+        }
+
         // The stored motion, after drag, becomes the player's actual velocity.
         player.m_20334_(CorePalladiumProperties.MOTIONX.get(player), CorePalladiumProperties.MOTIONY.get(player), CorePalladiumProperties.MOTIONZ.get(player));
 

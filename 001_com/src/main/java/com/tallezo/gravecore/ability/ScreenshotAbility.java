@@ -37,8 +37,8 @@ public class ScreenshotAbility extends Ability {
     @Override
     public void firstTick(LivingEntity entity, AbilityInstance ability, IPowerHolder holder, boolean enabled) {
         if(enabled && entity instanceof Player player) {
-            // Screenshots can only be taken on the client
-            if(player.m_9236_().f_46443_){
+            // Screenshots can only be taken on the client, and only for its own player
+            if(player.m_9236_().f_46443_ && player == Minecraft.m_91087_().player){
                 Minecraft mc = Minecraft.m_91087_();
                 boolean logToChat = ability.getProperty(LOG_TO_CHAT);
                 String fileNameTemplate = ability.getProperty(FILE_NAME);

@@ -68,7 +68,7 @@ public class BonemealAbility extends Ability {
                             }
                         }
 
-                    }else if(blockState.method_26164(class_3481.field_15462)){
+                    }else if(blockState.method_26164(class_3481.field_15462) && entity.method_37908() instanceof class_3218){
                         bonemealableBlock.method_9652((class_3218)entity.method_37908(), entity.method_37908().field_9229, blockHitResult.method_17777(), blockState);
                     }
 

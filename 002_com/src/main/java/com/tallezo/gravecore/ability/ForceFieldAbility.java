@@ -31,7 +31,7 @@ public class ForceFieldAbility extends Ability {
     public static final PalladiumProperty<Boolean> THORNS = (new BooleanProperty("thorns")).configurable("whether a blocked attack also hurts the attacker.");
 
     /**
-     * Per-instance, unsynced, and always starting at 100, whatever max_health is set to.
+     * Per-instance and unsynced; it starts at 100 and is held to max_health from the first tick.
      */
     public static final PalladiumProperty<Integer> HEALTH = (new IntegerProperty("Health")).sync(SyncType.NONE);
 
@@ -51,14 +51,17 @@ public class ForceFieldAbility extends Ability {
 
     @Override
     public void tick(class_1309 entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
+        if (entry.getProperty(HEALTH) > entry.getProperty(MAXHEALTH)) {
+            entry.setUniqueProperty(HEALTH, entry.getProperty(MAXHEALTH));
+        }
         // The shield regenerates only while the ability is disabled
         if (!enabled) {
             int helth = (entry.getProperty(MAXHEALTH));
             int helf = (entry.getProperty(HEALTH));
             int regen = (entry.getProperty(REGEN));
             // Adds 1 health when the tick count divides evenly by REGEN; e.g. 20 gives 1 per
-            // second, and 0 throws ArithmeticException.
-            if (helf<helth && entity.field_6012 % regen ==0) {
+            // second, and 0 gives none.
+            if (regen > 0 && helf<helth && entity.field_6012 % regen ==0) {
                 entry.setUniqueProperty(HEALTH, helf + 1);
             }
         }
