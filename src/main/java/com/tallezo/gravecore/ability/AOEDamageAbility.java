@@ -46,38 +46,36 @@ public class AOEDamageAbility extends Ability {
         this.withProperty(RADIUS, 10);
         this.withProperty(DAMAGE, 1.0F);
         this.withProperty(FIRETICKS, 0);
-        this.withProperty(DAMAGE_TYPE, null) ;
+        this.withProperty(DAMAGE_TYPE, null);
         this.withProperty(CONE, false);
     }
 
     @Override
     public void tick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
-  if(enabled == true) {
-			Float dmg = (Float) entry.getProperty(DAMAGE);
-			Integer firetick = (Integer) entry.getProperty(FIRETICKS);
-			Integer radius = (Integer) entry.getProperty(RADIUS);
-			Boolean cone = (Boolean) entry.getProperty(CONE);
+  if(enabled) {
+			Float dmg = entry.getProperty(DAMAGE);
+			Integer firetick = entry.getProperty(FIRETICKS);
+			Integer radius = entry.getProperty(RADIUS);
+			Boolean cone = entry.getProperty(CONE);
 			// The outer loop runs once per entity in a 100-block box, so the inner damage pass
 			// repeats that many times each tick; with no entity nearby nothing is hit at all.
 			Object[] targets = entity.m_9236_().m_45933_(entity,
 					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).toArray();
-			for (int j = 0; j < (targets.length); j++) {
+			for (int j = 0; j < targets.length; j++) {
 				// The box side length is RADIUS, so it reaches radius/2 blocks each way from the
 				// user, e.g. radius 10 covers 5 blocks.
-				AABB box = (AABB.m_165882_(entity.m_20182_(), (double) (radius), (double) (radius), (double) (radius)));
-				Object[] entities = entity.m_9236_().m_45933_(entity, box).toArray();
-				List<Entity> entiddies = (List<Entity>) entity.m_9236_().m_45933_(entity, box);
-				for (int i = 0; i < (entities.length); i++) {
+				AABB box = AABB.m_165882_(entity.m_20182_(), radius, radius, radius);
+				List<Entity> entities = entity.m_9236_().m_45933_(entity, box);
+				for (int i = 0; i < entities.size(); i++) {
 					// Skips the user and non-living decorative entities by their type description
 					// string.
-					if (entiddies.get(i) != entity && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
-						double dx = entiddies.get(i).m_20185_() - entity.m_20185_();
-						double dy = entiddies.get(i).m_20186_() - entity.m_20186_();
-						double dz = entiddies.get(i).m_20189_() - entity.m_20189_();
+					if (entities.get(i) != entity && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entities.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
+						double dx = entities.get(i).m_20185_() - entity.m_20185_();
+						double dy = entities.get(i).m_20186_() - entity.m_20186_();
+						double dz = entities.get(i).m_20189_() - entity.m_20189_();
 						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-				        entiddies.get(i).m_6095_().toString();
 						{
 							// With damage 0 or less, the cone filter is never reached, so fire
 							// still spreads to every entity in the box.
@@ -102,11 +100,11 @@ public class AOEDamageAbility extends Ability {
 								DamageSource damageSrc = dmgSources.m_268998_(
 										customType != null ? ResourceKey.m_135785_(Registries.f_268580_, customType) :
 								        (entity instanceof Player ? DamageTypes.f_268464_ : DamageTypes.f_268566_), entity, entity);
-								entiddies.get(i).m_6469_(damageSrc, dmg);
+								entities.get(i).m_6469_(damageSrc, dmg);
 							}
 							// Fire applies independently of damage and of the cone check.
 							if (firetick > 0) {
-								entiddies.get(i).m_20254_(firetick);
+								entities.get(i).m_20254_(firetick);
 							}
 						}
 

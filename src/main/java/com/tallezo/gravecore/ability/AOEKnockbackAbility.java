@@ -41,7 +41,7 @@ public static final PalladiumProperty<Boolean> CHARGE =
           new BooleanProperty("is_charged").configurable("decides if the ability uses knockback to define strength or charges the strength using scoreboards");
 public static final PalladiumProperty<String> SCOREBOARD = new StringProperty("scoreboard")
           .configurable("Scoreboard Name.");
-public static final PalladiumProperty<String> SCOREBOARD_MIX = new StringProperty("scoreboard_max")
+public static final PalladiumProperty<String> SCOREBOARD_MAX = new StringProperty("scoreboard_max")
           .configurable("Scoreboard Name.");
   public AOEKnockbackAbility() {
       this.withProperty(ICON, new ItemIcon(Items.f_42613_));
@@ -52,7 +52,7 @@ public static final PalladiumProperty<String> SCOREBOARD_MIX = new StringPropert
       this.withProperty(CRUSH, false);
       this.withProperty(CHARGE, false);
       this.withProperty(SCOREBOARD, "Score.Board");
-      this.withProperty(SCOREBOARD_MIX, "Score.Board.Max");
+      this.withProperty(SCOREBOARD_MAX, "Score.Board.Max");
       
   }
 
@@ -60,38 +60,31 @@ public static final PalladiumProperty<String> SCOREBOARD_MIX = new StringPropert
   @Override
    public void tick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
 // Non-charged mode: knockback is applied each enabled tick.
-if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == false)) {
-			Boolean invert = (Boolean) entry.getProperty(INVERT);
-			Boolean cone = (Boolean) entry.getProperty(CONE);
-			Boolean crush = (Boolean) entry.getProperty(CRUSH);
+if (enabled && !entry.getProperty(CHARGE)) {
+			Boolean invert = entry.getProperty(INVERT);
+			Boolean cone = entry.getProperty(CONE);
+			Boolean crush = entry.getProperty(CRUSH);
 			// Inverting flips the sign so entities are pulled toward the user instead of pushed.
-			float knockback = invert ? ((Float) entry.getProperty(KNOCKBACK)) * -1f
-					: ((Float) entry.getProperty(KNOCKBACK));
+			float knockback = invert ? entry.getProperty(KNOCKBACK) * -1f
+					: entry.getProperty(KNOCKBACK);
 			   // Doubled so the box built from it reaches RADIUS blocks each way, e.g. radius 10
 			   // gives a 20-block box.
-			   int radius = ((Integer) entry.getProperty(RADIUS)) * 2;
+			   int radius = entry.getProperty(RADIUS) * 2;
 			
 			// The push pass runs once, and only when some entity is within a 100-block box.
-			Object[] targets = entity.m_9236_().m_45933_(entity,
-					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).toArray();
-			for (int j = 0; j < Math.min(targets.length, 1); j++) {
-				AABB box = (AABB.m_165882_(entity.m_20182_(), (double) (radius), (double) (radius), (double) (radius)));
-				Object[] entities = entity.m_9236_().m_45933_(entity, box).toArray();
-				List<Entity> entiddies = (List<Entity>) entity.m_9236_().m_45933_(entity, box);
-				for (int i = 0; i < (entities.length); i++) {
-					if (entiddies.get(i) != entity && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
-					        entiddies.get(i).m_6095_().toString();
+			if (!entity.m_9236_().m_45933_(entity,
+					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).isEmpty()) {
+				AABB box = AABB.m_165882_(entity.m_20182_(), radius, radius, radius);
+				List<Entity> entities = entity.m_9236_().m_45933_(entity, box);
+				for (int i = 0; i < entities.size(); i++) {
+					if (entities.get(i) != entity && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entities.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
 					
-						double dx = entiddies.get(i).m_20185_() - entity.m_20185_();
-						double dy = entiddies.get(i).m_20186_() - entity.m_20186_();
-						double dz = entiddies.get(i).m_20189_() - entity.m_20189_();
+						double dx = entities.get(i).m_20185_() - entity.m_20185_();
+						double dy = entities.get(i).m_20186_() - entity.m_20186_();
+						double dz = entities.get(i).m_20189_() - entity.m_20189_();
 						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-						
-						var motionX = 0.0;
-						var motionY = 0.0;
-						var motionZ = 0.0;
 						
 						{
 							// A zero distance would divide by zero, so an entity exactly on the
@@ -111,30 +104,28 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == false)) {
 						        }
 								}
 								// berechne Knockback
-								 motionX = normalizeX * knockback* 0.08;
-								 motionY = normalizeY * knockback* 0.1;
-								 motionZ = normalizeZ * knockback* 0.08;
+								 double motionX = normalizeX * knockback* 0.08;
+								 double motionY = normalizeY * knockback* 0.1;
+								 double motionZ = normalizeZ * knockback* 0.08;
 								// Grounded targets get only a small 0.01 lift, so they slide
 								// rather than launch.
-								if (entiddies.get(i).m_20096_()) {
-									   entiddies.get(i).m_246865_(new Vec3(motionX, 0.01, motionZ));
+								if (entities.get(i).m_20096_()) {
+									   entities.get(i).m_246865_(new Vec3(motionX, 0.01, motionZ));
 								} else {
-									entiddies.get(i).m_246865_(new Vec3(motionX, motionY,motionZ));
+									entities.get(i).m_246865_(new Vec3(motionX, motionY,motionZ));
 								}
 								if (distance < 2.5 && crush) {
 									// Distance under 2.5 gives 8 - distance, clamped to at least
 									// 6, e.g. distance 1 deals 7 and distance 2.4 deals 6.
-									double damage = Math.max(6.0, 8.0 - (((distance / 2.0) * 2.0)));
-									 entiddies.get(i).m_6469_(
+									double damage = Math.max(6.0, 8.0 - distance);
+									 entities.get(i).m_6469_(
 											 entity instanceof Player player ? entity.m_9236_().m_269111_().m_269075_(player) : entity.m_269291_().m_269333_(entity) , (float) damage);
 									
 								}
 								// Player motion is changed on the server, so a motion packet is
 								// sent to the player's client, which applies its own movement.
-								if (entiddies.get(i).m_6095_().toString().equals("entity.minecraft.player") && entiddies.get(i) instanceof ServerPlayer) {
-									// Hol dir den ServerPlayer
-									ServerPlayer serverPlayer = (ServerPlayer) entiddies.get(i);
-									serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entiddies.get(i)));
+								if (entities.get(i).m_6095_().toString().equals("entity.minecraft.player") && entities.get(i) instanceof ServerPlayer serverPlayer) {
+									serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entities.get(i)));
 								}
 							}
 						}
@@ -144,11 +135,11 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == false)) {
 		}
 // Charged mode: each enabled tick adds 2 to the score until it reaches the max score; the release
 // happens in lastTick.
-if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == true)) {
-			var score = (String) entry.getProperty(SCOREBOARD);
+if (enabled && entry.getProperty(CHARGE)) {
+			String score = entry.getProperty(SCOREBOARD);
 	// 10 is passed as the fallback value for the score lookup.
-	var scoreval = ScoreboardUtil.getScore(entity, (String) entry.getProperty(SCOREBOARD), 10);
-	var scorevalmax = ScoreboardUtil.getScore(entity, (String) entry.getProperty(SCOREBOARD_MIX), 10);
+	var scoreval = ScoreboardUtil.getScore(entity, score, 10);
+	var scorevalmax = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD_MAX), 10);
 	
 	if (scoreval < scorevalmax) {
 		ScoreboardUtil.addScore(entity, score, 2);
@@ -160,42 +151,36 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == true)) {
  */
 @Override
    public void lastTick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
-    if((Boolean) entry.getProperty(CHARGE) == true) {
-			Boolean invert = (Boolean) entry.getProperty(INVERT);
-			Boolean cone = (Boolean) entry.getProperty(CONE);
-			Boolean crush = (Boolean) entry.getProperty(CRUSH);
+    if(entry.getProperty(CHARGE)) {
+			Boolean invert = entry.getProperty(INVERT);
+			Boolean cone = entry.getProperty(CONE);
+			Boolean crush = entry.getProperty(CRUSH);
 			// Strength is score/20 times 0.8 when pushing and times 0.4 when pulling, e.g. score
 			// 40 gives 1.6 push or -0.8 pull.
-			float knockback = (float) (invert ? (ScoreboardUtil.getScore(entity, (String) entry.getProperty(SCOREBOARD), 10) / 20.0) * -1 * 0.4
-					: (ScoreboardUtil.getScore(entity, (String) entry.getProperty(SCOREBOARD), 10) / 20.0) * 0.8);
-			   int radius = ((Integer) entry.getProperty(RADIUS)) * 2;
+			float knockback = (float) (invert ? (ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 10) / 20.0) * -1 * 0.4
+					: (ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 10) / 20.0) * 0.8);
+			   int radius = entry.getProperty(RADIUS) * 2;
 			
-			Object[] targets = entity.m_9236_().m_45933_(entity,
-					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).toArray();
-			for (int j = 0; j < Math.min(targets.length, 1); j++) {
-				AABB box = (AABB.m_165882_(entity.m_20182_(), (double) (radius), (double) (radius), (double) (radius)));
-				Object[] entities = entity.m_9236_().m_45933_(entity, box).toArray();
-				List<Entity> entiddies = (List<Entity>) entity.m_9236_().m_45933_(entity, box);
-				for (int i = 0; i < (entities.length); i++) {
-					if (entiddies.get(i) != entity && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
-							&& !entiddies.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
-					        String aaahhh = entiddies.get(i).m_6095_().toString();
+			if (!entity.m_9236_().m_45933_(entity,
+					AABB.m_165882_(entity.m_20182_(), 100D, 100D, 100D)).isEmpty()) {
+				AABB box = AABB.m_165882_(entity.m_20182_(), radius, radius, radius);
+				List<Entity> entities = entity.m_9236_().m_45933_(entity, box);
+				for (int i = 0; i < entities.size(); i++) {
+					if (entities.get(i) != entity && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item") && !entities.get(i).m_6095_().toString().equals("entity.minecraft.item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.glow_item_frame")
+							&& !entities.get(i).m_6095_().toString().equals("entity.minecraft.armor_stand") && !entities.get(i).m_6095_().toString().equals("entity.palladium.suit_stand")) {
+					        String typeName = entities.get(i).m_6095_().toString();
 					
 					if(entity instanceof Player player) {
 							// Each affected target's type is shown on the user's action bar.
-							player.m_5661_(Component.m_237113_(aaahhh), true);
+							player.m_5661_(Component.m_237113_(typeName), true);
 					}
 					
 					
-						double dx = entiddies.get(i).m_20185_() - entity.m_20185_();
-						double dy = entiddies.get(i).m_20186_() - entity.m_20186_();
-						double dz = entiddies.get(i).m_20189_() - entity.m_20189_();
+						double dx = entities.get(i).m_20185_() - entity.m_20185_();
+						double dy = entities.get(i).m_20186_() - entity.m_20186_();
+						double dz = entities.get(i).m_20189_() - entity.m_20189_();
 						double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-						
-						var motionX = 0.0;
-						var motionY = 0.0;
-						var motionZ = 0.0;
 						
 						{
 							if (distance > 0) {
@@ -213,24 +198,22 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == true)) {
 						        }
 								}
 								// berechne Knockback
-								 motionX = normalizeX * knockback* 0.08;
-								 motionY = normalizeY * knockback* 0.1;
-								 motionZ = normalizeZ * knockback* 0.08;
-								if (entiddies.get(i).m_20096_()) {
-									   entiddies.get(i).m_246865_(new Vec3(motionX, 0.01, motionZ));
+								 double motionX = normalizeX * knockback* 0.08;
+								 double motionY = normalizeY * knockback* 0.1;
+								 double motionZ = normalizeZ * knockback* 0.08;
+								if (entities.get(i).m_20096_()) {
+									   entities.get(i).m_246865_(new Vec3(motionX, 0.01, motionZ));
 								} else {
-									entiddies.get(i).m_246865_(new Vec3(motionX, motionY,motionZ));
+									entities.get(i).m_246865_(new Vec3(motionX, motionY,motionZ));
 								}
 								if (distance < 2.5 && crush) {
-									double damage = Math.max(6.0, 8.0 - (((distance / 2.0) * 2.0)));
-									 entiddies.get(i).m_6469_(
+									double damage = Math.max(6.0, 8.0 - distance);
+									 entities.get(i).m_6469_(
 											 entity instanceof Player player ? entity.m_9236_().m_269111_().m_269075_(player) : entity.m_269291_().m_269333_(entity) , (float) damage);
 									
 								}
-								if (entiddies.get(i).m_6095_().toString().equals("entity.minecraft.player") && entiddies.get(i) instanceof ServerPlayer) {
-									// Hol dir den ServerPlayer
-									ServerPlayer serverPlayer = (ServerPlayer) entiddies.get(i);
-									serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entiddies.get(i)));
+								if (entities.get(i).m_6095_().toString().equals("entity.minecraft.player") && entities.get(i) instanceof ServerPlayer serverPlayer) {
+									serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entities.get(i)));
 								}
 							}
 						}
@@ -238,7 +221,7 @@ if ((enabled == true) && ((Boolean) entry.getProperty(CHARGE) == true)) {
 				}
 			}
     // Resetting after the release makes each charge start again from 0.
-    ScoreboardUtil.setScore(entity, (String) entry.getProperty(SCOREBOARD), 0);
+    ScoreboardUtil.setScore(entity, entry.getProperty(SCOREBOARD), 0);
     }
    }
   @Override
