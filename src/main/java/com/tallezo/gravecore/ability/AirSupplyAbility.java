@@ -28,17 +28,17 @@ public class AirSupplyAbility extends Ability {
 	  
 	  public void tick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
 		   // Runs only on the server side and only for server players.
-		   if (enabled == true && entity.m_9236_().f_46443_ == false) {
+		   if (enabled && !entity.m_9236_().f_46443_) {
 		    if (entity instanceof ServerPlayer player) {
 		    int current = player.m_20146_();
 		    // Out of water, air drops by DECREASE per tick down to about -100; a negative supply
 		    // is the level at which vanilla drowning damage applies.
-		    if(current > -100 && !(player.m_5842_())) {
-		    player.m_20301_(current -((int) entry.getProperty(DECREASE)));
+		    if(current > -100 && !player.m_5842_()) {
+		    player.m_20301_(current - entry.getProperty(DECREASE));
 		    }
 		    // Underwater with SEA set, air rises by DECREASE per tick instead of draining.
-		    if(current < player.m_6062_() && (player.m_5842_()) && (Boolean) entry.getProperty(SEA)) {
-		    player.m_20301_(current +((int) entry.getProperty(DECREASE)));
+		    if(current < player.m_6062_() && player.m_5842_() && entry.getProperty(SEA)) {
+		    player.m_20301_(current + entry.getProperty(DECREASE));
 		    // clamp the refilled air to the maximum
 		    if(player.m_20146_() > player.m_6062_()) {
 		    player.m_20301_(player.m_6062_());

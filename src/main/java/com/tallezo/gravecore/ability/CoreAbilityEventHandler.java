@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -33,14 +32,14 @@ public class CoreAbilityEventHandler implements LivingEntityEvents.Hurt, LivingE
 
         // Only a living source can hold abilities, so any other source skips potion punch
         // entirely.
-        if(damageSource.m_7639_() instanceof LivingEntity) {
-        if (!AbilityUtil.getEnabledEntries((LivingEntity) damageSource.m_7639_(), CoreAbilities.POTIONPUNCH.get()).isEmpty()) {
-            for (AbilityInstance entry : AbilityUtil.getEnabledInstances((LivingEntity) damageSource.m_7639_(), CoreAbilities.POTIONPUNCH.get())) {
+        if(damageSource.m_7639_() instanceof LivingEntity attacker) {
+        if (!AbilityUtil.getEnabledEntries(attacker, CoreAbilities.POTIONPUNCH.get()).isEmpty()) {
+            for (AbilityInstance entry : AbilityUtil.getEnabledInstances(attacker, CoreAbilities.POTIONPUNCH.get())) {
                 // Negative times clamp to 0. The property is in seconds and is multiplied by 20
                 // ticks, so 5 becomes 100 ticks.
                 int time = Math.max(entry.getProperty(PotionPunchAbility.TIME), 0);
                 time = time * 20;
-                entity.m_7292_(new MobEffectInstance((MobEffect) entry.getProperty(PotionPunchAbility.EFFECT), time));
+                entity.m_7292_(new MobEffectInstance(entry.getProperty(PotionPunchAbility.EFFECT), time));
             }
         }
         }
@@ -50,20 +49,19 @@ public class CoreAbilityEventHandler implements LivingEntityEvents.Hurt, LivingE
         if (!AbilityUtil.getEnabledEntries(entity, CoreAbilities.FORCEFIELD.get()).isEmpty()) {
             for (AbilityInstance entry : AbilityUtil.getEnabledInstances(entity, CoreAbilities.FORCEFIELD.get())) {
                 if(ForceFieldAbility.isImmuneAgainst(entry, damageSource)) {
-                    int helf = entry.getProperty(ForceFieldAbility.MAXHEALTH);
-                    helf = entry.getProperty(ForceFieldAbility.HEALTH);
-                    boolean thorny = entry.getProperty(ForceFieldAbility.THORNS);
+                    int health = entry.getProperty(ForceFieldAbility.HEALTH);
+                    boolean thorns = entry.getProperty(ForceFieldAbility.THORNS);
                     // The field absorbs only while its health is positive. At 0 or below, the
                     // damage passes through to the hurt checks.
-                    if (helf > 0) {
-                        if (thorny && damageSource.m_7639_() != null) {
-                            DamageSource damageSrc = entity instanceof Player ? entity.m_9236_().m_269111_().m_269075_((Player) entity) : entity.m_269291_().m_269333_(entity);
+                    if (health > 0) {
+                        if (thorns && damageSource.m_7639_() != null) {
+                            DamageSource damageSrc = entity instanceof Player player ? entity.m_9236_().m_269111_().m_269075_(player) : entity.m_269291_().m_269333_(entity);
                             damageSource.m_7639_().m_6469_(damageSrc, amount);
                         }
                         // The remaining health is truncated to an int, so 10 - 2.5 gives 7. It can
                         // go negative.
-                        int newhelf = (int) (helf - amount);
-                        entry.setUniqueProperty(ForceFieldAbility.HEALTH, newhelf);
+                        int newHealth = (int) (health - amount);
+                        entry.setUniqueProperty(ForceFieldAbility.HEALTH, newHealth);
 
                         PlayerUtil.playSoundToAll(entity.m_9236_(), entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), 100, entry.getProperty(ForceFieldAbility.SOUND), entity.m_5720_(), 1, 1);
 

@@ -54,18 +54,18 @@ public class DynamicAttributeAbility extends Ability {
             if (instance != null && !entity.method_37908().field_9236) {
                 // E.g. score 50 with division 10 gives 5.0; a division of 0 gives an infinite or
                 // NaN value under double arithmetic.
-                double dascore =(ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 1)/ entry.getProperty(AMOUNT)) ;
+                double score = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 1) / entry.getProperty(AMOUNT);
                 java.util.UUID uuid = entry.getProperty(UUID);
                 class_1322 modifier = instance.method_6199(uuid);
                 // Replace the modifier when the score or operation changed
-                if (modifier != null && (modifier.method_6186() != dascore || modifier.method_6182().method_6191() != (Integer)entry.getProperty(OPERATION))) {
+                if (modifier != null && (modifier.method_6186() != score || modifier.method_6182().method_6191() != entry.getProperty(OPERATION))) {
                     instance.method_6200(uuid);
                     modifier = null;
                 }
 
                 if (modifier == null) {
                     // The modifier name is taken from the ability's display name.
-                    modifier = new class_1322(uuid, entry.getConfiguration().getDisplayName().getString(), dascore, class_1322.class_1323.method_6190((Integer)entry.getProperty(OPERATION)));
+                    modifier = new class_1322(uuid, entry.getConfiguration().getDisplayName().getString(), score, class_1322.class_1323.method_6190(entry.getProperty(OPERATION)));
                     instance.method_26835(modifier);
                 }
             }
@@ -86,7 +86,7 @@ public class DynamicAttributeAbility extends Ability {
 
     public static String getAttributeList() {
         // Lists every registered attribute id in sorted order for the property's help text.
-        return (String)class_7923.field_41190.method_10235().stream().map(class_2960::toString).sorted(Comparator.naturalOrder()).collect(Collectors.joining(", "));
+        return class_7923.field_41190.method_10235().stream().map(class_2960::toString).sorted(Comparator.naturalOrder()).collect(Collectors.joining(", "));
     }
 
     public String getDocumentationDescription() {

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.phys.Vec3;
 import net.threetag.palladium.power.IPowerHolder;
 import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityInstance;
@@ -45,7 +44,7 @@ public class ExplodeAbility extends Ability {
 
         // The size comes from the integer property widened to float. The default of 10 gives a
         // radius of 10.
-        Explosion explosion = new Explosion(entity.m_9236_(), entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) boom, fire, Explosion.BlockInteraction.DESTROY);
+        Explosion explosion = new Explosion(entity.m_9236_(), entity, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), boom, fire, Explosion.BlockInteraction.DESTROY);
         explosion.m_46061_();
         explosion.m_46075_(true);
         if(!explosion.m_254884_()) {
@@ -55,8 +54,8 @@ public class ExplodeAbility extends Ability {
         // The packet goes only to server players within 64 blocks. The 4096 is a squared distance,
         // 64 * 64.
         for(Player player : entity.m_9236_().m_6907_()) {
-            if (player.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) < (double)4096.0F && player instanceof ServerPlayer serverPlayer) {
-                serverPlayer.f_8906_.m_9829_(new ClientboundExplodePacket(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) boom, explosion.m_46081_(), (Vec3) explosion.m_46078_().get(serverPlayer)));
+            if (player.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) < 4096.0 && player instanceof ServerPlayer serverPlayer) {
+                serverPlayer.f_8906_.m_9829_(new ClientboundExplodePacket(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), boom, explosion.m_46081_(), explosion.m_46078_().get(serverPlayer)));
             }
         }
     }

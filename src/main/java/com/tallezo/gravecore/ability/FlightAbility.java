@@ -45,9 +45,7 @@ public class FlightAbility extends Ability {
 
     @Override
     public void firstTick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean updated) {
-        if(!updated || !(entity instanceof Player)) return;
-
-        Player player = (Player) entity;
+        if(!updated || !(entity instanceof Player player)) return;
 
         // This flag is set when flight starts and cleared in lastTick. The two calls must stay
         // paired.
@@ -56,9 +54,7 @@ public class FlightAbility extends Ability {
 
     @Override
     public void tick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean updated) {
-        if(!updated || !(entity instanceof Player)) return;
-
-        Player player = (Player) entity;
+        if(!updated || !(entity instanceof Player player)) return;
 
         // The previous-tick copies are taken before anything below updates them, so they hold last
         // tick's values.
@@ -126,12 +122,12 @@ public class FlightAbility extends Ability {
         // Without the forward key, acceleration is a fixed 0.05 regardless of base_acceleration.
         double speed = PalladiumProperties.FORWARD_KEY_DOWN.get(player) ?  entry.getProperty(BASE_ACCEL) : 0.05;
 
-        Double max = entry.getProperty(MAX_SPEED);
+        double max = entry.getProperty(MAX_SPEED);
 
         // Sprinting scales acceleration by the multiplier. With the defaults, 0.05 * 3 gives 0.15.
         if(player.m_20142_()) {
-            speed *= (double) entry.getProperty(SPRINT_MULT);
-            max *= (double) entry.getProperty(SPRINT_MULT);
+            speed *= entry.getProperty(SPRINT_MULT);
+            max *= entry.getProperty(SPRINT_MULT);
         }
 
         // Normalising keeps diagonal input from moving faster than straight input. The step is
@@ -151,13 +147,13 @@ public class FlightAbility extends Ability {
         }else {
             // With no vertical input, vertical motion is damped by the stabiliser fraction. The
             // default 0.05 keeps 95% of it each tick.
-            CorePalladiumProperties.MOTIONY.set(player, CorePalladiumProperties.MOTIONY.get(player)-(((double)entry.getProperty(HOVER_STABILIZER))*CorePalladiumProperties.MOTIONY.get(player)));
+            CorePalladiumProperties.MOTIONY.set(player, CorePalladiumProperties.MOTIONY.get(player)-(entry.getProperty(HOVER_STABILIZER)*CorePalladiumProperties.MOTIONY.get(player)));
         }
         boolean keys = PalladiumProperties.FORWARD_KEY_DOWN.get(player) || PalladiumProperties.RIGHT_KEY_DOWN.get(player) || PalladiumProperties.LEFT_KEY_DOWN.get(player) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(player) || PalladiumProperties.JUMP_KEY_DOWN.get(player) || player.m_6047_();
 
         // With no input at all, the heavier fixed drag of 0.81 brings the player to rest sooner.
         // After 10 ticks 0.81^10 is about 0.12, while 0.92^10 is about 0.43.
-        double drag = keys ? (double)entry.getProperty(DRAG) : 0.81;
+        double drag = keys ? entry.getProperty(DRAG) : 0.81;
 
         CorePalladiumProperties.MOTIONX.set(player, CorePalladiumProperties.MOTIONX.get(player) * drag);
         CorePalladiumProperties.MOTIONY.set(player, CorePalladiumProperties.MOTIONY.get(player) * drag);
@@ -194,16 +190,14 @@ public class FlightAbility extends Ability {
         // velocity set here.
         player.f_19864_ = true;
 
-        if (player instanceof ServerPlayer) {
-            ((ServerPlayer)player).f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(player));
+        if (player instanceof ServerPlayer serverPlayer) {
+            serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(player));
         }
     }
 
     @Override
     public void lastTick(LivingEntity entity, AbilityInstance entry, IPowerHolder holder, boolean updated) {
-        if(!updated || !(entity instanceof Player)) return;
-
-        Player player = (Player) entity;
+        if(!updated || !(entity instanceof Player player)) return;
 
         player.m_20242_(false);
 

@@ -56,13 +56,13 @@ public class ForceFieldAbility extends Ability {
         }
         // The shield regenerates only while the ability is disabled
         if (!enabled) {
-            int helth = (entry.getProperty(MAXHEALTH));
-            int helf = (entry.getProperty(HEALTH));
-            int regen = (entry.getProperty(REGEN));
+            int maxHealth = entry.getProperty(MAXHEALTH);
+            int health = entry.getProperty(HEALTH);
+            int regen = entry.getProperty(REGEN);
             // Adds 1 health when the tick count divides evenly by REGEN; e.g. 20 gives 1 per
             // second, and 0 gives none.
-            if (regen > 0 && helf<helth && entity.field_6012 % regen ==0) {
-                entry.setUniqueProperty(HEALTH, helf + 1);
+            if (regen > 0 && health<maxHealth && entity.field_6012 % regen ==0) {
+                entry.setUniqueProperty(HEALTH, health + 1);
             }
         }
         // The score is written every tick, whether or not the ability is enabled.

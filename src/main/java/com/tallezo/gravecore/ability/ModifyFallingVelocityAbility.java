@@ -11,8 +11,8 @@ import net.threetag.palladium.util.property.FloatProperty;
 import net.threetag.palladium.util.property.PalladiumProperty;
 
 public class ModifyFallingVelocityAbility extends Ability {
-    public static final PalladiumProperty<Float> VELOCITY = (new FloatProperty("velocity")).configurable("Speed of the velocity at which you fall.");
-    public static final PalladiumProperty<Boolean> FALL_DAMAGE = (new BooleanProperty("fall_damage")).configurable("Determines if the entity takes fall damage or not.");
+    public static final PalladiumProperty<Float> VELOCITY = new FloatProperty("velocity").configurable("Speed of the velocity at which you fall.");
+    public static final PalladiumProperty<Boolean> FALL_DAMAGE = new BooleanProperty("fall_damage").configurable("Determines if the entity takes fall damage or not.");
 
 
     // Set Properties
@@ -35,9 +35,9 @@ public class ModifyFallingVelocityAbility extends Ability {
             if(!entity.m_20096_() && entity.m_20184_().m_7098_() < 0) {
                     // Only the vertical component is scaled. Horizontal motion is passed through
                     // unchanged.
-                    entity.m_20334_(entity.m_20184_().f_82479_, entity.m_20184_().f_82480_ * (Float)entry.getProperty(VELOCITY), entity.m_20184_().f_82481_);
+                    entity.m_20334_(entity.m_20184_().f_82479_, entity.m_20184_().f_82480_ * entry.getProperty(VELOCITY), entity.m_20184_().f_82481_);
                     // Clearing the fall distance prevents fall damage
-                    if(!(Boolean)entry.getProperty(FALL_DAMAGE)){
+                    if(!entry.getProperty(FALL_DAMAGE)){
                         // This runs only while falling. Landing on the same tick the check fails
                         // will still use whatever fall distance is left.
                         entity.f_19789_ = 0F;

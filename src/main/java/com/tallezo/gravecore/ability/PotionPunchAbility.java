@@ -15,13 +15,13 @@ import net.threetag.palladium.util.property.PalladiumProperty;
  */
 public class PotionPunchAbility extends Ability {
 
-    public static final PalladiumProperty<class_1291> EFFECT = (new MobEffectProperty("effect")).configurable("name of the potion effect.");
-    public static final PalladiumProperty<Integer> TIME = (new IntegerProperty("time")).configurable("the length of time that the potion lasts (in seconds).");
+    public static final PalladiumProperty<class_1291> EFFECT = new MobEffectProperty("effect").configurable("name of the potion effect.");
+    public static final PalladiumProperty<Integer> TIME = new IntegerProperty("time").configurable("the length of time that the potion lasts (in seconds).");
 
     public PotionPunchAbility()
     {
         // The default time of 0 gives an effect lasting 0 ticks until TIME is configured.
-        this.withProperty(ICON, (new ItemIcon(class_1802.field_8523))).withProperty(EFFECT, class_1294.field_5899).withProperty(TIME, 0);
+        this.withProperty(ICON, new ItemIcon(class_1802.field_8523)).withProperty(EFFECT, class_1294.field_5899).withProperty(TIME, 0);
     }
 
 

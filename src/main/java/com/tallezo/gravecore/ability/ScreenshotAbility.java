@@ -22,8 +22,8 @@ public class ScreenshotAbility extends Ability {
      * Only the {date} and {time} placeholders are substituted. Any other text in the name is used
      * as-is.
      */
-    public static final PalladiumProperty<String> FILE_NAME = (new StringProperty("file_name")).configurable("Allows you to set a custom name for the screenshot. Available placeholders: {date}, {time}");
-    public static final PalladiumProperty<Boolean> LOG_TO_CHAT = (new BooleanProperty("log_to_chat")).configurable("If the message should output to chat or not.");
+    public static final PalladiumProperty<String> FILE_NAME = new StringProperty("file_name").configurable("Allows you to set a custom name for the screenshot. Available placeholders: {date}, {time}");
+    public static final PalladiumProperty<Boolean> LOG_TO_CHAT = new BooleanProperty("log_to_chat").configurable("If the message should output to chat or not.");
 
     public ScreenshotAbility() {
         this.withProperty(ICON, new ItemIcon(Items.f_42676_));

@@ -22,8 +22,8 @@ import net.threetag.palladium.util.property.PalladiumProperty;
 
 public class SpawnpointAbility extends Ability {
 
-    public static final PalladiumProperty<SpawnTypeProperty.Mode> MODE = (new SpawnTypeProperty("mode")).configurable("Spawn type the ability uses.");
-    public static final PalladiumProperty<Boolean> RESET_FALL = (new BooleanProperty("reset_fall")).configurable("If the fall distance of the player is reset or not.");
+    public static final PalladiumProperty<SpawnTypeProperty.Mode> MODE = new SpawnTypeProperty("mode").configurable("Spawn type the ability uses.");
+    public static final PalladiumProperty<Boolean> RESET_FALL = new BooleanProperty("reset_fall").configurable("If the fall distance of the player is reset or not.");
 
     public SpawnpointAbility() {
         this.withProperty(ICON, new ItemIcon(Items.f_42570_));

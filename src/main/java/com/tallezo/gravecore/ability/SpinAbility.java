@@ -29,20 +29,18 @@ public class SpinAbility extends Ability
     }
 
     @Override
-    public void tick(class_1309 player, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
+    public void tick(class_1309 entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
         if(enabled) {
             Float spinSpeed = entry.getProperty(SPINSPEED);
-            // Pitch is read but never used below.
-            float pitch = player.method_36455();
-            float currentYaw = player.method_36454();
+            float currentYaw = entity.method_36454();
             // Example: a yaw of 350 plus 20 gives 370 % 360 = 10. Negative yaws stay negative,
             // because Java's % keeps the sign.
             float newYaw = (currentYaw + spinSpeed) % 360;
 
             // set the current, previous and head yaw so the body turns without interpolation
-            player.method_36456(newYaw);
-            player.field_5982 = newYaw;
-            player.field_6241 = newYaw;
+            entity.method_36456(newYaw);
+            entity.field_5982 = newYaw;
+            entity.field_6241 = newYaw;
         }
     }
 

@@ -30,14 +30,14 @@ public class SwingHandsAbility extends Ability
     }
 
     @Override
-    public void tick(class_1309 player, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
+    public void tick(class_1309 entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
         if(enabled) {
             // getHand resolves the arm type against this entity, so main and off arm follow its
             // handedness.
-            for (class_1268 hand : entry.getProperty(SWINGING_ARM).getHand(player)) {
+            for (class_1268 hand : entry.getProperty(SWINGING_ARM).getHand(entity)) {
                 // Triggered again on every enabled tick, so the swing keeps replaying while the
                 // ability is held.
-                player.method_23667(hand, true);
+                entity.method_23667(hand, true);
             }
         }
     }

@@ -4,7 +4,6 @@ import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.phys.Vec3;
 import net.threetag.palladium.power.IPowerHolder;
 import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityInstance;
@@ -36,22 +35,19 @@ public class WallClimbAbility extends Ability {
             if (entity instanceof ServerPlayer serverPlayer) {
                 // The box grows 0.2 sideways and shrinks 0.2 vertically, so blocks beside the
                 // player are found but the floor under their feet is not.
-                entity.m_9236_().m_285750_(entity, entity.m_20191_().m_82377_(0.2F, (double) -0.2F, 0.2F)).ifPresent((blockPos) -> {
-                    // This condition reduces to INVERT and crouching. With INVERT off, crouching
-                    // does not matter and the player always climbs.
-                    if(entry.getProperty(INVERT) && (entity.m_6047_() || !entry.getProperty(INVERT))) {
-                        if(entry.getProperty(INVERT) && entity.m_6047_()){
-                            // Descends at one tenth of MOTION_SCALE per tick, so the default 1.0
-                            // gives -0.1. Horizontal motion is kept.
-                            entity.m_20334_(entity.m_20184_().f_82479_, -1 * (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_);
-                            serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entity));
-                            // Resetting fall distance here stops a controlled descent from dealing
-                            // fall damage on landing.
-                            entity.f_19789_ = 0;
-                        }
+                entity.m_9236_().m_285750_(entity, entity.m_20191_().m_82377_(0.2F, -0.2F, 0.2F)).ifPresent((blockPos) -> {
+                    // With INVERT off, crouching does not matter and the player always climbs.
+                    if(entry.getProperty(INVERT) && entity.m_6047_()) {
+                        // Descends at one tenth of MOTION_SCALE per tick, so the default 1.0
+                        // gives -0.1. Horizontal motion is kept.
+                        entity.m_20334_(entity.m_20184_().f_82479_, -entry.getProperty(MOTION_SCALE) / 10, entity.m_20184_().f_82481_);
+                        serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entity));
+                        // Resetting fall distance here stops a controlled descent from dealing
+                        // fall damage on landing.
+                        entity.f_19789_ = 0;
                     }else {
                         // Climbs at MOTION_SCALE / 10 per tick, for example 1.0 gives 0.1 upward.
-                        entity.m_20334_(entity.m_20184_().f_82479_, (entry.getProperty(MOTION_SCALE)) / 10, entity.m_20184_().f_82481_);
+                        entity.m_20334_(entity.m_20184_().f_82479_, entry.getProperty(MOTION_SCALE) / 10, entity.m_20184_().f_82481_);
                         serverPlayer.f_8906_.m_9829_(new ClientboundSetEntityMotionPacket(entity));
                     }
                 });
