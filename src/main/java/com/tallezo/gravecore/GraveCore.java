@@ -50,7 +50,7 @@ public class GraveCore {
 		CoreAbilityEventHandler.init();
 		CoreAttributes.init();
 
-		CommandEvents.REGISTER.register((CommandEvents.Register) (dispatcher, selection) -> CorePropertyCommand.register(dispatcher));
+		CommandEvents.REGISTER.register((dispatcher, selection) -> CorePropertyCommand.register(dispatcher));
 		// Prints the resolved absolute config path once at startup.
 		System.out.println(GraveCoreExpectPlatform.getConfigDirectory().toAbsolutePath().normalize().toString());
 	}

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.threetag.palladium.client.renderer.renderlayer.PackRenderLayerManager;
 import net.threetag.palladium.client.renderer.renderlayer.RenderTypeFunction;
 import net.threetag.palladium.event.PalladiumClientEvents;
@@ -50,6 +49,6 @@ public class GraveCoreClient {
 	 * registered since it calls get().
 	 */
 	public static void blockRenderTypes() {
-		RenderTypeRegistry.registerBlock(RenderType.m_110466_(), new Block[]{CoreBlocks.ICE_LAYER.get()});
+		RenderTypeRegistry.registerBlock(RenderType.m_110466_(), CoreBlocks.ICE_LAYER.get());
 	}
 }

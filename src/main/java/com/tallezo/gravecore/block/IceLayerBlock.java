@@ -157,9 +157,9 @@ public class IceLayerBlock extends HalfTransparentBlock {
     @Override
     public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
         super.m_6240_(level, player, pos, state, blockEntity, tool);
-        int fortune = EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool);
-        // Without fortune, the broken block becomes air instead of leaving anything behind.
-        if (fortune == 0) level.m_7471_(pos, false);
+        int silkTouch = EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool);
+        // Without silk touch, the broken block becomes air instead of leaving anything behind.
+        if (silkTouch == 0) level.m_7471_(pos, false);
     }
 
     @Override

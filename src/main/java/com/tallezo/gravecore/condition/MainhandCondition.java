@@ -22,16 +22,15 @@ public class MainhandCondition extends Condition {
 
 	@Override
 	public boolean active(DataContext context) {
-		context.getLevel();
 		// check for entity existence
 		class_1309 entity = context.getLivingEntity();
 		// A context without a living entity never matches.
 		if (entity == null) return false;
 		// Lowercasing lets "left" and "right" match the enum's names; any other configured value
 		// never matches.
-		String player_handy = entity.method_6068().toString().toLowerCase();
+		String mainArm = entity.method_6068().toString().toLowerCase();
 		// check if the handedness is the same as the handedness in JSON
-		return (player_handy.equals(mainhand));
+		return mainArm.equals(mainhand);
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 
 public class CoreItems {
 
@@ -38,25 +37,25 @@ public class CoreItems {
      * complete before this item register is resolved.
      */
     public static final RegistrySupplier<BlockItem> PALLADIUM_ORE_ITEM = ITEMS.register("palladium_ore",() -> new
-            BlockItem((Block) CoreBlocks.PALLADIUM_ORE.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
+            BlockItem(CoreBlocks.PALLADIUM_ORE.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
     public static final RegistrySupplier<BlockItem> PALLADIUM_BLOCK_ITEM = ITEMS.register("palladium_block",() ->
-            new BlockItem((Block) CoreBlocks.PALLADIUM_BLOCK.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256788_)));
+            new BlockItem(CoreBlocks.PALLADIUM_BLOCK.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256788_)));
     public static final RegistrySupplier<BlockItem> PALLADIUM_RAW_ITEM = ITEMS.register("raw_palladium_block",() -> new
-            BlockItem((Block) CoreBlocks.PALLADIUM_RAW.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
+            BlockItem(CoreBlocks.PALLADIUM_RAW.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
 
     public static final RegistrySupplier<BlockItem> DEEPSLATE_TITANIUM_ORE_ITEM = ITEMS.register("deepslate_titanium_ore",() -> new
-            BlockItem((Block) CoreBlocks.DEEPSLATE_TITANIUM_ORE.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
+            BlockItem(CoreBlocks.DEEPSLATE_TITANIUM_ORE.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_)));
 
     /**
      * These layer items are declared as plain Item suppliers though each builds a BlockItem.
      */
     public static final RegistrySupplier<Item> ICE_LAYER = ITEMS.register("ice_layer",() -> new
-            BlockItem((Block) CoreBlocks.ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
+            BlockItem(CoreBlocks.ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
 
     public static final RegistrySupplier<Item> BLUE_ICE_LAYER = ITEMS.register("blue_ice_layer",() -> new
-            BlockItem((Block) CoreBlocks.BLUE_ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
+            BlockItem(CoreBlocks.BLUE_ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
 
     public static final RegistrySupplier<Item> PACKED_ICE_LAYER = ITEMS.register("packed_ice_layer",() -> new
-            BlockItem((Block) CoreBlocks.PACKED_ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
+            BlockItem(CoreBlocks.PACKED_ICE_LAYER.get(),new Item.Properties().arch$tab(CreativeModeTabs.f_256776_) ));
 
 }

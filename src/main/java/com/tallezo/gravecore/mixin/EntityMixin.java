@@ -6,7 +6,6 @@ import com.llamalad7.mixinextras.injector.ModifyReturnValue;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.threetag.palladium.entity.PalladiumEntityExtension;
-import net.threetag.palladium.power.ability.Ability;
 import net.threetag.palladium.power.ability.AbilityUtil;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -24,7 +23,7 @@ public abstract class EntityMixin implements PalladiumEntityExtension {
         if ((Object) this instanceof Player player) {
             // Sprint particles are suppressed while the player has any enabled ability of this
             // type.
-            if (AbilityUtil.isTypeEnabled(player, (Ability) CoreAbilities.PREVENT_SPRINTING_TRAIL.get())) {
+            if (AbilityUtil.isTypeEnabled(player, CoreAbilities.PREVENT_SPRINTING_TRAIL.get())) {
                 return false;
             } else {
                 return original;

@@ -45,7 +45,7 @@ public class CorePalladiumProperties {
         PalladiumEvents.REGISTER_PROPERTY.register((handler) -> {
             Entity entity = handler.getEntity();
 
-            if (entity instanceof Player player) {
+            if (entity instanceof Player) {
 
                 // ========================================
                 // GRAVEFLIGHT ABILITY STUFF

@@ -14,7 +14,7 @@ public class FaCoreAbilities {
     /**
      * Registered as "particle_aura"; the holder is filled only after ABILITIES.register() runs.
      */
-    public static final RegistrySupplier<Ability> AURAAA = ABILITIES.register("particle_aura", ParticleAuraAbility::new);
+    public static final RegistrySupplier<Ability> PARTICLE_AURA = ABILITIES.register("particle_aura", ParticleAuraAbility::new);
 
 
     /**

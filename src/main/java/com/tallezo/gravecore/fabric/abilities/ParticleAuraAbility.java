@@ -58,8 +58,8 @@ public class ParticleAuraAbility extends Ability {
         // Runs only while enabled and only on the client-side level, so particles are never
         // spawned by the server.
         if (enabled && entity.method_37908().method_8608()) {
-            String STARTHEX = (entry.getProperty(HEX1)).toLowerCase();
-            String ENDHEX = (entry.getProperty(HEX2)).toLowerCase();
+            String STARTHEX = entry.getProperty(HEX1).toLowerCase();
+            String ENDHEX = entry.getProperty(HEX2).toLowerCase();
             // The property's text gets a "#" prefix, so it must hold bare hex digits, e.g.
             // "ff17c6" becomes "#ff17c6".
             if (!Objects.equals(entry.getProperty(pHEX1), "null")) {

@@ -7,5 +7,5 @@ import net.threetag.palladiumcore.registry.RegistrySupplier;
 public class FCoreAbilities {
 
     public static final DeferredRegister<Ability> ABILITIES = DeferredRegister.create("gravecore", Ability.REGISTRY);
-    public static final RegistrySupplier<Ability> AURAAA = ABILITIES.register("particle_aura", ParticleAuraAbility::new);
+    public static final RegistrySupplier<Ability> PARTICLE_AURA = ABILITIES.register("particle_aura", ParticleAuraAbility::new);
 }

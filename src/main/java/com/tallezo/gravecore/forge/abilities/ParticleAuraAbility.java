@@ -82,7 +82,7 @@ public class ParticleAuraAbility extends Ability {
         Float size = entry.getProperty(SIZE);
 
         // Visibility is inverted before being passed on: 0.9 visibility gives 0.1, 0 gives 1.
-        Float see = (-entry.getProperty(OPACITY))+1;
+        Float see = -entry.getProperty(OPACITY)+1;
 
 
 

@@ -149,35 +149,32 @@ public class AuraParticles {
      * from tick to tick.
      */
     public static void spawnInnerStars(Level level, Vec3 the_pos, String hex_start, String hex_end, Integer count, String particle_type, Float size, Float see) {
-        RandomSource RANDOM = RandomSource.m_216327_();
-        if (RANDOM.m_188501_() > 0.25F) {
+        RandomSource random = RandomSource.m_216327_();
+        if (random.m_188501_() > 0.25F) {
             return;
         }
         for (int i = 0; i < count; i++) {
-            double angle = RANDOM.m_188500_() * Math.PI * 2.0; // 0 to 2 PI
+            double angle = random.m_188500_() * Math.PI * 2.0; // 0 to 2 PI
             // Horizontal distance runs from 0.125 to 0.785, and height from -0.1 to 1.4 above the
             // position.
-            double distance = 0.125 + (RANDOM.m_188500_() * 0.66);
-            double height = -0.1 + RANDOM.m_188500_() * 1.5;
+            double distance = 0.125 + (random.m_188500_() * 0.66);
+            double height = -0.1 + random.m_188500_() * 1.5;
             double x = the_pos.f_82479_ + Math.cos(angle) * distance;
             double y = the_pos.f_82480_ + height;
             double z = the_pos.f_82481_ + Math.sin(angle) * distance;
-            // start and end are never passed on; colours still come from the hex strings.
-            Color start = new Color(255, 205, 255);
-            Color end = new Color(200, 100, 255);
             // The particle size is the random scaleEnd, not size itself. With size 0.9, scaleStart
             // is between 0.015 and 0.105, and scaleEnd is 0.04 to 0.18 above that.
-            float scaleStart = 0.015F + RANDOM.m_188501_() * (size / 10F);
-            float scaleEnd = scaleStart + 0.025F + RANDOM.m_188501_() * 0.05F;
+            float scaleStart = 0.015F + random.m_188501_() * (size / 10F);
+            float scaleEnd = scaleStart + 0.025F + random.m_188501_() * 0.05F;
             Vec3 motion = Vec3.f_82478_;
             float alphaStart = 0.9F * (1 - see);
             float alphaEnd = 0.0F;
-            if (particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
-            if (particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), 0.0, motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
-            if (particle_type.contains("wisp")) spawnWispParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
-            if (particle_type.contains("spark")) spawnSparkParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
-            if (particle_type.contains("star")) spawnStarParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
-            if (particle_type.contains("twinkle")) spawnTwinkleParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, RANDOM, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("smoke")) spawnSmokeParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("sparkle")) spawnSparkleParticle(level, new Vec3(x, y, z), 0.0, motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("wisp")) spawnWispParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("spark")) spawnSparkParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("star")) spawnStarParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
+            if (particle_type.contains("twinkle")) spawnTwinkleParticle(level, new Vec3(x, y, z), motion, alphaStart, alphaEnd, random, hex_start, hex_end, scaleEnd);
         }
     }
 
